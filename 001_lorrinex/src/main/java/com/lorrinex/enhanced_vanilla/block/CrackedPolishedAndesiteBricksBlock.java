@@ -1,0 +1,62 @@
+package com.lorrinex.enhanced_vanilla.block;
+
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the cracked_andesite_bricks block and its BlockItem.
+ */
+@EnhancedVanillaModElements.ModElement.Tag
+public class CrackedPolishedAndesiteBricksBlock extends EnhancedVanillaModElements.ModElement {
+	/**
+	 * Forge fills this field once a block with this id is registered. It is null before that.
+	 */
+	@ObjectHolder("enhanced_vanilla:cracked_andesite_bricks")
+	public static final Block block = null;
+	public CrackedPolishedAndesiteBricksBlock(EnhancedVanillaModElements instance) {
+		super(instance, 22);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The supplier reads block only when it is called, so it must run after block
+		// registration.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.5f, 6.0f).func_235838_a_(s -> 0)
+					.harvestLevel(0).harvestTool(ToolType.PICKAXE));
+			// Must match the ObjectHolder path, or block is never filled.
+			setRegistryName("cracked_andesite_bricks");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Drops from super win. One stack of this block is the fallback only when they are
+			// empty.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

@@ -1,0 +1,70 @@
+package com.lorrinex.enhanced_vanilla.block;
+
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EnhancedVanillaModElements.ModElement.Tag
+public class PolishedTuffStairsBlock extends EnhancedVanillaModElements.ModElement {
+	/**
+	 * Forge injects the block after "enhanced_vanilla:polished_tuff_stairs" registers. It is null
+	 * earlier, and the path must match the name set below.
+	 */
+	@ObjectHolder("enhanced_vanilla:polished_tuff_stairs")
+	public static final Block block = null;
+
+	public PolishedTuffStairsBlock(EnhancedVanillaModElements instance) {
+		super(instance, 18);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Needs block already injected. Before block registration it is null and this throws.
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends StairsBlock {
+
+		public CustomBlock() {
+			// The inline Block is never registered and only provides the base state. The second
+			// properties argument configures the stairs themselves.
+			super(new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1.5f, 6f)).func_176223_P(),
+					AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_235587_I_).func_200948_a(1.5f, 6f)
+							.func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE));
+			setRegistryName("polished_tuff_stairs");
+		}
+
+		@Override
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			return true;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// An empty loot result falls back to one stairs block.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

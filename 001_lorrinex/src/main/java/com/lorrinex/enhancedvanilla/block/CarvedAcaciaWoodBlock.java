@@ -1,0 +1,108 @@
+package com.lorrinex.enhancedvanilla.block;
+
+import com.lorrinex.enhancedvanilla.EnhancedVanillaModElements;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.DirectionalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EnhancedVanillaModElements.ModElement.Tag
+public class CarvedAcaciaWoodBlock extends EnhancedVanillaModElements.ModElement {
+	/**
+	 * The registry fills this in once blocks register. Its path must match the name set in
+	 * CustomBlock, or this stays null.
+	 */
+	@ObjectHolder("enhanced_vanilla:carved_acacia_wood")
+	public static final Block block = null;
+	public CarvedAcaciaWoodBlock(EnhancedVanillaModElements instance) {
+		super(instance, 65);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The lambda waits to read block until items register. Before that block is null, and
+		// getRegistryName would throw.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public static final DirectionProperty FACING = DirectionalBlock.field_176387_N;
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 2f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.AXE));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
+			setRegistryName("carved_acacia_wood");
+		}
+
+		/**
+		 * Declares FACING. The default state and every rotation and placement result depend on it.
+		 */
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(FACING);
+		}
+
+		@Override
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			// Only quarter turns change anything: WEST/EAST become UP and UP/DOWN become WEST.
+			// NORTH/SOUTH and all other rotations keep the state.
+			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
+				if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST) {
+					return state.func_206870_a(FACING, Direction.UP);
+				} else if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN) {
+					return state.func_206870_a(FACING, Direction.WEST);
+				}
+			}
+			return state;
+		}
+
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			Direction facing = context.func_196000_l();	
+			// WEST/EAST give UP, NORTH/SOUTH give EAST and UP/DOWN give SOUTH, so placement never
+			// yields NORTH, WEST or DOWN.
+			if (facing == Direction.WEST || facing == Direction.EAST) {
+				facing = Direction.UP;
+			} else if (facing == Direction.NORTH || facing == Direction.SOUTH) {
+				facing = Direction.EAST;
+			} else {
+				facing = Direction.SOUTH;
+			}
+			return this.func_176223_P().func_206870_a(FACING, facing);
+		}
+
+		@Override
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 5;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// The parent's drops are used whenever there are any. Only an empty list falls back to
+			// a single item of this block.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,63 @@
+package com.lorrinex.enhancedvanilla.block;
+
+import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EnhancedvanillaModElements.ModElement.Tag
+public class MossySettSlabBlock extends EnhancedvanillaModElements.ModElement {
+	/**
+	 * This id must equal the registry name set in CustomBlock, or the field stays null and the
+	 * item supplier fails.
+	 */
+	@ObjectHolder("enhancedvanilla:mossy_sett_slab")
+	public static final Block block = null;
+	public MossySettSlabBlock(EnhancedvanillaModElements instance) {
+		super(instance, 43);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// This reads block when it runs, so it depends on block registration having already filled
+		// the field.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e)
+					.func_200947_a(SoundType.field_185851_d)
+					.func_200948_a(1f, 10f)
+					.func_200951_a(0)
+					.harvestLevel(1)
+
+					.harvestTool(ToolType.PICKAXE));
+			setRegistryName("mossy_sett_slab");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// A non-empty loot-table result is returned unchanged. The fallback ignores the slab
+			// type, so a double slab gets the same stack as a single one.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (0)));
+		}
+	}
+}

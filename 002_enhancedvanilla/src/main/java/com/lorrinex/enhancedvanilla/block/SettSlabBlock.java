@@ -1,0 +1,61 @@
+package com.lorrinex.enhancedvanilla.block;
+
+import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Sett slab element. It registers the slab block and its item.
+ */
+@EnhancedvanillaModElements.ModElement.Tag
+public class SettSlabBlock extends EnhancedvanillaModElements.ModElement {
+	/**
+	 * Injected by Forge's object holder after block registration. Null before that.
+	 */
+	@ObjectHolder("enhancedvanilla:sett_slab")
+	public static final Block block = null;
+	public SettSlabBlock(EnhancedvanillaModElements instance) {
+		super(instance, 42);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+
+	/**
+	 * SlabBlock supplies the half and double states. This class only sets properties and the
+	 * registry name.
+	 */
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f).func_200951_a(0).harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("sett_slab");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Drops from the loot table are returned unchanged whenever the list is non-empty.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (0)));
+		}
+	}
+}

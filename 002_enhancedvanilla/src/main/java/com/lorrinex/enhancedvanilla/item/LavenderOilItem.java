@@ -1,0 +1,78 @@
+package com.lorrinex.enhancedvanilla.item;
+
+import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+import com.lorrinex.enhancedvanilla.procedures.LavenderOilFoodEatenProcedure;
+
+import java.util.HashMap;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element for the lavender_oil item. Eating it runs LavenderOilFoodEatenProcedure on the
+ * eater.
+ */
+@EnhancedvanillaModElements.ModElement.Tag
+public class LavenderOilItem extends EnhancedvanillaModElements.ModElement {
+	/**
+	 * Forge fills this field after registration by matching "enhancedvanilla:lavender_oil". It is
+	 * null before that.
+	 */
+	@ObjectHolder("enhancedvanilla:lavender_oil")
+	public static final Item block = null;
+
+	public LavenderOilItem(EnhancedvanillaModElements instance) {
+		super(instance, 127);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78038_k).func_200917_a(16)
+					.func_221540_a(new Food.Builder().func_221456_a(0).func_221454_a(0f).func_221455_b().func_221453_d()));
+			// This must equal the path part of the ObjectHolder string, or the holder field stays
+			// null.
+			setRegistryName("lavender_oil");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.DRINK;
+		}
+
+		@Override
+		public SoundEvent func_225519_S__() {
+			return SoundEvents.field_187664_bz;
+		}
+
+		@Override
+		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
+			// The parent call runs first so the normal food handling is done. Its result is
+			// returned unchanged after the procedure has acted on the entity.
+			ItemStack retval = super.func_77654_b(itemstack, world, entity);
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
+			{
+				// The procedure reads only the "entity" key. Without it, the procedure prints an
+				// error and changes nothing.
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				LavenderOilFoodEatenProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
+		}
+	}
+}

@@ -1,0 +1,80 @@
+package com.lorrinex.enhancedvanilla.world.biome;
+
+import com.lorrinex.enhancedvanilla.EnhancedVanillaElements;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.DefaultBiomeFeatures;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.placement.FrequencyConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.BiomeManager;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the lavender_fields biome and adds it to Forge's biome lists at common setup.
+ */
+@EnhancedVanillaElements.ModElement.Tag
+public class LavenderFieldsBiome extends EnhancedVanillaElements.ModElement {
+	/**
+	 * Forge fills this field with the registered biome of this name. It stays null until
+	 * registration, so init must not run earlier.
+	 */
+	@ObjectHolder("enhancedvanilla:lavender_fields")
+	public static final CustomBiome biome = null;
+
+	public LavenderFieldsBiome(EnhancedVanillaElements instance) {
+		super(instance, 100);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier delays construction until the biome registry is being filled.
+		elements.biomes.add(() -> new CustomBiome());
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Tagged with both PLAINS and SAVANNA, so dictionary lookups for either type include this
+		// biome.
+		BiomeDictionary.addTypes(biome, BiomeDictionary.Type.PLAINS, BiomeDictionary.Type.SAVANNA);
+		BiomeManager.addSpawnBiome(biome);
+		// Weight 10 in the warm list, relative to the other warm entries.
+		BiomeManager.addBiome(BiomeManager.BiomeType.WARM, new BiomeManager.BiomeEntry(biome, 10));
+	}
+
+	static class CustomBiome extends Biome {
+		public CustomBiome() {
+			super(new Biome.Builder().func_205417_d(0.5F).func_205421_a(0.1F).func_205420_b(0.1F).func_205414_c(0.5F)
+					.func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.SAVANNA).func_205412_a(4159204)
+					.func_205413_b(329011).func_205418_a("enhancedvanilla:lavender_fields").func_222351_a(
+							SurfaceBuilder.field_215396_G,
+							new SurfaceBuilderConfig(Blocks.field_196658_i.func_176223_P(),
+									Blocks.field_150346_d.func_176223_P(), Blocks.field_150346_d.func_176223_P())));
+
+			// Must stay "lavender_fields" under this mod's namespace so the ObjectHolder above
+			// resolves.
+			this.setRegistryName("lavender_fields");
+			DefaultBiomeFeatures.func_222300_a(this);
+			DefaultBiomeFeatures.func_222295_c(this);
+			DefaultBiomeFeatures.func_222335_f(this);
+			DefaultBiomeFeatures.func_222288_h(this);
+			// Both entries share one decoration stage and run in the order added.
+			this.func_203611_a(
+					GenerationStage.Decoration.VEGETAL_DECORATION,
+					Feature.field_227247_y_
+							.func_225566_b_(DefaultBiomeFeatures.field_226831_z_)
+							.func_227228_a_(Placement.field_215017_c.func_227446_a_(new FrequencyConfig(1))));
+			this.func_203611_a(
+					GenerationStage.Decoration.VEGETAL_DECORATION,
+					Feature.field_227248_z_
+							.func_225566_b_(DefaultBiomeFeatures.field_226826_u_)
+							.func_227228_a_(Placement.field_215018_d.func_227446_a_(new FrequencyConfig(12))));
+		}
+	}
+}
