@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.block;
 
-import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,19 +13,19 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@EnhancedvanillaModElements.ModElement.Tag
-public class MossyPolishedDioriteBricksBlock extends EnhancedvanillaModElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class MossyPolishedDioriteBricksBlock extends EnhancedVanillaModElements.ModElement {
 	/**
 	 * Forge fills this field once a block registers under this id. It stays null until then, so
 	 * only code that runs after block registration may read it.
 	 */
-	@ObjectHolder("enhancedvanilla:mossy_polished_diorite_bricks")
+	@ObjectHolder("enhanced_vanilla:mossy_polished_diorite_bricks")
 	public static final Block block = null;
-	public MossyPolishedDioriteBricksBlock(EnhancedvanillaModElements instance) {
+	public MossyPolishedDioriteBricksBlock(EnhancedVanillaModElements instance) {
 		super(instance, 14);
 	}
 

@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.block;
 
-import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,19 +15,19 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.properties.SlabType;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@EnhancedvanillaModElements.ModElement.Tag
-public class MossyPolishedGraniteBrickSlabBlock extends EnhancedvanillaModElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class MossyPolishedGraniteBrickSlabBlock extends EnhancedVanillaModElements.ModElement {
 	/**
 	 * This id must equal the registry name set below, or the field stays null and the item
 	 * supplier fails when it reads block.
 	 */
-	@ObjectHolder("enhancedvanilla:mossy_polished_granite_brick_slab")
+	@ObjectHolder("enhanced_vanilla:mossy_polished_granite_brick_slab")
 	public static final Block block = null;
-	public MossyPolishedGraniteBrickSlabBlock(EnhancedvanillaModElements instance) {
+	public MossyPolishedGraniteBrickSlabBlock(EnhancedVanillaModElements instance) {
 		super(instance, 30);
 	}
 

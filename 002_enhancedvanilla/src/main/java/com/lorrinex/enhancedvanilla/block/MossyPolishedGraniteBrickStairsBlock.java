@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.block;
 
-import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,15 +14,15 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@EnhancedvanillaModElements.ModElement.Tag
-public class MossyPolishedGraniteBrickStairsBlock extends EnhancedvanillaModElements.ModElement {
-	@ObjectHolder("enhancedvanilla:mossy_polished_granite_brick_stairs")
+@EnhancedVanillaModElements.ModElement.Tag
+public class MossyPolishedGraniteBrickStairsBlock extends EnhancedVanillaModElements.ModElement {
+	@ObjectHolder("enhanced_vanilla:mossy_polished_granite_brick_stairs")
 	public static final Block block = null;
-	public MossyPolishedGraniteBrickStairsBlock(EnhancedvanillaModElements instance) {
+	public MossyPolishedGraniteBrickStairsBlock(EnhancedVanillaModElements instance) {
 		super(instance, 24);
 	}
 

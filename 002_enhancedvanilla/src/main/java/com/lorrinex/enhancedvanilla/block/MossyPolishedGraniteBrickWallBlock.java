@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.block;
 
-import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,15 +23,15 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@EnhancedvanillaModElements.ModElement.Tag
-public class MossyPolishedGraniteBrickWallBlock extends EnhancedvanillaModElements.ModElement {
-	@ObjectHolder("enhancedvanilla:mossy_polished_granite_brick_wall")
+@EnhancedVanillaModElements.ModElement.Tag
+public class MossyPolishedGraniteBrickWallBlock extends EnhancedVanillaModElements.ModElement {
+	@ObjectHolder("enhanced_vanilla:mossy_polished_granite_brick_wall")
 	public static final Block block = null;
-	public MossyPolishedGraniteBrickWallBlock(EnhancedvanillaModElements instance) {
+	public MossyPolishedGraniteBrickWallBlock(EnhancedVanillaModElements instance) {
 		super(instance, 109);
 	}
 

@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.block;
 
-import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,19 +13,19 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@EnhancedvanillaModElements.ModElement.Tag
-public class MossyPolishedGraniteBricksBlock extends EnhancedvanillaModElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class MossyPolishedGraniteBricksBlock extends EnhancedVanillaModElements.ModElement {
 	/**
 	 * This must match the registry name set in CustomBlock, or this field stays null and the item
 	 * supplier throws on block.getRegistryName().
 	 */
-	@ObjectHolder("enhancedvanilla:mossy_polished_granite_bricks")
+	@ObjectHolder("enhanced_vanilla:mossy_polished_granite_bricks")
 	public static final Block block = null;
-	public MossyPolishedGraniteBricksBlock(EnhancedvanillaModElements instance) {
+	public MossyPolishedGraniteBricksBlock(EnhancedVanillaModElements instance) {
 		super(instance, 15);
 	}
 

@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.block;
 
-import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,19 +14,19 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@EnhancedvanillaModElements.ModElement.Tag
-public class MossySettSlabBlock extends EnhancedvanillaModElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class MossySettSlabBlock extends EnhancedVanillaModElements.ModElement {
 	/**
 	 * This id must equal the registry name set in CustomBlock, or the field stays null and the
 	 * item supplier fails.
 	 */
-	@ObjectHolder("enhancedvanilla:mossy_sett_slab")
+	@ObjectHolder("enhanced_vanilla:mossy_sett_slab")
 	public static final Block block = null;
-	public MossySettSlabBlock(EnhancedvanillaModElements instance) {
+	public MossySettSlabBlock(EnhancedVanillaModElements instance) {
 		super(instance, 43);
 	}
 

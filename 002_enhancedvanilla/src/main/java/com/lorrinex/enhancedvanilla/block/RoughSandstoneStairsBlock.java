@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.block;
 
-import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,7 +18,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -26,15 +26,15 @@ import net.minecraftforge.registries.ObjectHolder;
  * Mod element for the rough sandstone stairs. It adds the block and its item to the shared element
  * lists.
  */
-@EnhancedvanillaModElements.ModElement.Tag
-public class RoughSandstoneStairsBlock extends EnhancedvanillaModElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class RoughSandstoneStairsBlock extends EnhancedVanillaModElements.ModElement {
 	/**
 	 * Forge fills this final field by registry name once the block is registered. Until then it
 	 * reads null.
 	 */
-	@ObjectHolder("enhancedvanilla:roughsandstonestairs")
+	@ObjectHolder("enhanced_vanilla:roughsandstonestairs")
 	public static final Block block = null;
-	public RoughSandstoneStairsBlock(EnhancedvanillaModElements instance) {
+	public RoughSandstoneStairsBlock(EnhancedVanillaModElements instance) {
 		super(instance, 52);
 	}
 

@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.block;
 
-import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,18 +14,18 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Salt block element: a gravity-affected block registered together with its item.
  */
-@EnhancedvanillaModElements.ModElement.Tag
-public class SaltBlockBlock extends EnhancedvanillaModElements.ModElement {
-	@ObjectHolder("enhancedvanilla:salt_block")
+@EnhancedVanillaModElements.ModElement.Tag
+public class SaltBlockBlock extends EnhancedVanillaModElements.ModElement {
+	@ObjectHolder("enhanced_vanilla:salt_block")
 	public static final Block block = null;
-	public SaltBlockBlock(EnhancedvanillaModElements instance) {
+	public SaltBlockBlock(EnhancedVanillaModElements instance) {
 		super(instance, 3);
 	}
 

@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.block;
 
-import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,7 +27,7 @@ import net.minecraft.world.gen.feature.OreFeature;
 import net.minecraft.world.gen.feature.OreFeatureConfig;
 import net.minecraft.world.gen.placement.CountRangeConfig;
 import net.minecraft.world.gen.placement.Placement;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -36,11 +36,11 @@ import net.minecraftforge.registries.ObjectHolder;
 /**
  * Sand ripple element: a falling block that is also generated as veins in desert biomes.
  */
-@EnhancedvanillaModElements.ModElement.Tag
-public class SandRippleBlock extends EnhancedvanillaModElements.ModElement {
-	@ObjectHolder("enhancedvanilla:sandripple")
+@EnhancedVanillaModElements.ModElement.Tag
+public class SandRippleBlock extends EnhancedVanillaModElements.ModElement {
+	@ObjectHolder("enhanced_vanilla:sandripple")
 	public static final Block block = null;
-	public SandRippleBlock(EnhancedvanillaModElements instance) {
+	public SandRippleBlock(EnhancedVanillaModElements instance) {
 		super(instance, 44);
 	}
 

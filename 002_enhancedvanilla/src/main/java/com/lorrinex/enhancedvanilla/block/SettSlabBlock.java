@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.block;
 
-import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,21 +14,21 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Sett slab element. It registers the slab block and its item.
  */
-@EnhancedvanillaModElements.ModElement.Tag
-public class SettSlabBlock extends EnhancedvanillaModElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class SettSlabBlock extends EnhancedVanillaModElements.ModElement {
 	/**
 	 * Injected by Forge's object holder after block registration. Null before that.
 	 */
-	@ObjectHolder("enhancedvanilla:sett_slab")
+	@ObjectHolder("enhanced_vanilla:sett_slab")
 	public static final Block block = null;
-	public SettSlabBlock(EnhancedvanillaModElements instance) {
+	public SettSlabBlock(EnhancedVanillaModElements instance) {
 		super(instance, 42);
 	}
 

@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.block;
 
-import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,21 +13,21 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Setts element: a plain full block registered with its item.
  */
-@EnhancedvanillaModElements.ModElement.Tag
-public class SettsBlock extends EnhancedvanillaModElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class SettsBlock extends EnhancedVanillaModElements.ModElement {
 	/**
 	 * Filled by Forge's object holder injection after block registration. Null until then.
 	 */
-	@ObjectHolder("enhancedvanilla:setts")
+	@ObjectHolder("enhanced_vanilla:setts")
 	public static final Block block = null;
-	public SettsBlock(EnhancedvanillaModElements instance) {
+	public SettsBlock(EnhancedVanillaModElements instance) {
 		super(instance, 37);
 	}
 

@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.block;
 
-import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,21 +17,21 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Soft red sandstone element: a full block with its item and a custom pick result.
  */
-@EnhancedvanillaModElements.ModElement.Tag
-public class SoftRedSandstoneBlock extends EnhancedvanillaModElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class SoftRedSandstoneBlock extends EnhancedVanillaModElements.ModElement {
 	/**
 	 * Set by Forge's object holder once the block is registered. Null before that.
 	 */
-	@ObjectHolder("enhancedvanilla:soft_red_sandstone")
+	@ObjectHolder("enhanced_vanilla:soft_red_sandstone")
 	public static final Block block = null;
-	public SoftRedSandstoneBlock(EnhancedvanillaModElements instance) {
+	public SoftRedSandstoneBlock(EnhancedVanillaModElements instance) {
 		super(instance, 49);
 	}
 

@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.block;
 
-import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,21 +18,21 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Soft red sandstone slab element. It registers the slab and its item.
  */
-@EnhancedvanillaModElements.ModElement.Tag
-public class SoftRedSandstoneSlabBlock extends EnhancedvanillaModElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class SoftRedSandstoneSlabBlock extends EnhancedVanillaModElements.ModElement {
 	/**
 	 * Forge injects the registered block here by registry name. It reads null until then.
 	 */
-	@ObjectHolder("enhancedvanilla:soft_red_sandstone_slab")
+	@ObjectHolder("enhanced_vanilla:soft_red_sandstone_slab")
 	public static final Block block = null;
-	public SoftRedSandstoneSlabBlock(EnhancedvanillaModElements instance) {
+	public SoftRedSandstoneSlabBlock(EnhancedVanillaModElements instance) {
 		super(instance, 54);
 	}
 

@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.block;
 
-import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,21 +18,21 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Soft red sandstone stairs element. It registers the stairs block and its item.
  */
-@EnhancedvanillaModElements.ModElement.Tag
-public class SoftRedSandstoneStairsBlock extends EnhancedvanillaModElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class SoftRedSandstoneStairsBlock extends EnhancedVanillaModElements.ModElement {
 	/**
 	 * Forge fills this field by registry name after registration. Null before that.
 	 */
-	@ObjectHolder("enhancedvanilla:soft_red_sandstone_stairs")
+	@ObjectHolder("enhanced_vanilla:soft_red_sandstone_stairs")
 	public static final Block block = null;
-	public SoftRedSandstoneStairsBlock(EnhancedvanillaModElements instance) {
+	public SoftRedSandstoneStairsBlock(EnhancedVanillaModElements instance) {
 		super(instance, 51);
 	}
 

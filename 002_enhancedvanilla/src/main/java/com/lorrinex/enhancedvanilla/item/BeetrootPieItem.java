@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.item;
 
-import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import net.minecraft.item.Food;
 import net.minecraft.item.Item;
@@ -13,16 +13,16 @@ import net.minecraftforge.registries.ObjectHolder;
  * Mod element for the beetroot_pie food item. The item is built through the supplier in
  * initElements, and Forge fills the holder field once it is registered.
  */
-@EnhancedvanillaModElements.ModElement.Tag
-public class BeetrootPieItem extends EnhancedvanillaModElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class BeetrootPieItem extends EnhancedVanillaModElements.ModElement {
 	/**
-	 * Forge injects this field after registration by matching "enhancedvanilla:beetroot_pie". It
+	 * Forge injects this field after registration by matching "enhanced_vanilla:beetroot_pie". It
 	 * stays null until then, so nothing may read it during construction.
 	 */
-	@ObjectHolder("enhancedvanilla:beetroot_pie")
+	@ObjectHolder("enhanced_vanilla:beetroot_pie")
 	public static final Item block = null;
 
-	public BeetrootPieItem(EnhancedvanillaModElements instance) {
+	public BeetrootPieItem(EnhancedVanillaModElements instance) {
 		super(instance, 123);
 	}
 

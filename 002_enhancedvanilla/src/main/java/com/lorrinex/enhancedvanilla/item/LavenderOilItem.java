@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.item;
 
-import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 import com.lorrinex.enhancedvanilla.procedures.LavenderOilFoodEatenProcedure;
 
 import java.util.HashMap;
@@ -20,16 +20,16 @@ import net.minecraftforge.registries.ObjectHolder;
  * Mod element for the lavender_oil item. Eating it runs LavenderOilFoodEatenProcedure on the
  * eater.
  */
-@EnhancedvanillaModElements.ModElement.Tag
-public class LavenderOilItem extends EnhancedvanillaModElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class LavenderOilItem extends EnhancedVanillaModElements.ModElement {
 	/**
-	 * Forge fills this field after registration by matching "enhancedvanilla:lavender_oil". It is
+	 * Forge fills this field after registration by matching "enhanced_vanilla:lavender_oil". It is
 	 * null before that.
 	 */
-	@ObjectHolder("enhancedvanilla:lavender_oil")
+	@ObjectHolder("enhanced_vanilla:lavender_oil")
 	public static final Item block = null;
 
-	public LavenderOilItem(EnhancedvanillaModElements instance) {
+	public LavenderOilItem(EnhancedVanillaModElements instance) {
 		super(instance, 127);
 	}
 

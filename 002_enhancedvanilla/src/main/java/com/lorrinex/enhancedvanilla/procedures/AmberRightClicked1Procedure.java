@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.procedures;
 
-import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 import com.lorrinex.enhancedvanilla.block.AmberBlock;
 import com.lorrinex.enhancedvanilla.block.AmberGoldAppleBlock;
 import com.lorrinex.enhancedvanilla.block.AmberGoldCarrotBlock;
@@ -35,9 +35,9 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
  * Amber*Block, such as AmberGoldIngotBlock or AmberNetherStarBlock. For player entities, the
  * predicate-matched item is passed with a count of 1.
  */
-@EnhancedvanillaModElements.ModElement.Tag
-public class AmberRightClicked1Procedure extends EnhancedvanillaModElements.ModElement {
-	public AmberRightClicked1Procedure(EnhancedvanillaModElements instance) {
+@EnhancedVanillaModElements.ModElement.Tag
+public class AmberRightClicked1Procedure extends EnhancedVanillaModElements.ModElement {
+	public AmberRightClicked1Procedure(EnhancedVanillaModElements instance) {
 		super(instance, 384);
 		// The instance is registered, not the class, because onRightClickBlock is non-static and
 		// only instance registration delivers events to it.

@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.procedures;
 
-import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 import com.lorrinex.enhancedvanilla.block.AddedTridentBlock;
 import com.lorrinex.enhancedvanilla.block.AmberBlock;
 import com.lorrinex.enhancedvanilla.block.AmberPrismarineCrystalBlock;
@@ -22,13 +22,13 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-@EnhancedvanillaModElements.ModElement.Tag
-public class AmberRightClicked2Procedure extends EnhancedvanillaModElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class AmberRightClicked2Procedure extends EnhancedVanillaModElements.ModElement {
 	/**
 	 * Registering on the Forge bus here lets onRightClickBlock receive events once the element is
 	 * built.
 	 */
-	public AmberRightClicked2Procedure(EnhancedvanillaModElements instance) {
+	public AmberRightClicked2Procedure(EnhancedVanillaModElements instance) {
 		super(instance, 411);
 		MinecraftForge.EVENT_BUS.register(this);
 	}

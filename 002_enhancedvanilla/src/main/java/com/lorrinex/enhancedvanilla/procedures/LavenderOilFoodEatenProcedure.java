@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.procedures;
 
-import com.lorrinex.enhancedvanilla.EnhancedvanillaModElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -14,9 +14,9 @@ import net.minecraft.potion.Effects;
  * If a living entity has an effect of type Effects.field_76431_k or Effects.field_82731_v,
  * func_195061_cb is called on it. Otherwise nothing happens.
  */
-@EnhancedvanillaModElements.ModElement.Tag
-public class LavenderOilFoodEatenProcedure extends EnhancedvanillaModElements.ModElement {
-	public LavenderOilFoodEatenProcedure(EnhancedvanillaModElements instance) {
+@EnhancedVanillaModElements.ModElement.Tag
+public class LavenderOilFoodEatenProcedure extends EnhancedVanillaModElements.ModElement {
+	public LavenderOilFoodEatenProcedure(EnhancedVanillaModElements instance) {
 		super(instance, 424);
 	}
 

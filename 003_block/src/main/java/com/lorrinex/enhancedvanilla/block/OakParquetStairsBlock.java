@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.block;
 
-import com.lorrinex.enhancedvanilla.EnhancedVanillaElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,18 +14,18 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@EnhancedVanillaElements.ModElement.Tag
-public class OakParquetStairsBlock extends EnhancedVanillaElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class OakParquetStairsBlock extends EnhancedVanillaModElements.ModElement {
 	/**
 	 * Forge fills this field with the registered block. It reads null until registration has run.
 	 */
-	@ObjectHolder("enhancedvanilla:oak_parquet_stairs")
+	@ObjectHolder("enhanced_vanilla:oak_parquet_stairs")
 	public static final Block block = null;
-	public OakParquetStairsBlock(EnhancedVanillaElements instance) {
+	public OakParquetStairsBlock(EnhancedVanillaModElements instance) {
 		super(instance, 49);
 	}
 

@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.block;
 
-import com.lorrinex.enhancedvanilla.EnhancedVanillaElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import java.util.Collections;
 import java.util.List;
@@ -35,7 +35,7 @@ import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.placement.FrequencyConfig;
 import net.minecraft.world.gen.placement.Placement;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.PlantType;
@@ -44,15 +44,15 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
-@EnhancedVanillaElements.ModElement.Tag
-public class OrangeAmaranthBlock extends EnhancedVanillaElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class OrangeAmaranthBlock extends EnhancedVanillaModElements.ModElement {
 	/**
 	 * Forge fills this field once the flower is registered. It stays null before that, so nothing
 	 * below may read it earlier.
 	 */
-	@ObjectHolder("enhancedvanilla:orange_amaranth")
+	@ObjectHolder("enhanced_vanilla:orange_amaranth")
 	public static final Block block = null;
-	public OrangeAmaranthBlock(EnhancedVanillaElements instance) {
+	public OrangeAmaranthBlock(EnhancedVanillaModElements instance) {
 		super(instance, 13);
 	}
 
@@ -107,7 +107,7 @@ public class OrangeAmaranthBlock extends EnhancedVanillaElements.ModElement {
 			boolean biomeCriteria = false;
 			// Only this mod's amaranth_fields biome receives the feature. Every other biome is
 			// skipped.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("enhancedvanilla:amaranth_fields")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("enhanced_vanilla:amaranth_fields")))
 				biomeCriteria = true;
 			if (!biomeCriteria)
 				continue;

@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.block;
 
-import com.lorrinex.enhancedvanilla.EnhancedVanillaElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import java.util.Collections;
 import java.util.List;
@@ -35,7 +35,7 @@ import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.placement.FrequencyConfig;
 import net.minecraft.world.gen.placement.Placement;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.PlantType;
@@ -44,14 +44,14 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
-@EnhancedVanillaElements.ModElement.Tag
-public class RedAmaranthBlock extends EnhancedVanillaElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class RedAmaranthBlock extends EnhancedVanillaModElements.ModElement {
 	/**
 	 * Forge fills this field once the flower is registered. Reading it before then yields null.
 	 */
-	@ObjectHolder("enhancedvanilla:red_amaranth")
+	@ObjectHolder("enhanced_vanilla:red_amaranth")
 	public static final Block block = null;
-	public RedAmaranthBlock(EnhancedVanillaElements instance) {
+	public RedAmaranthBlock(EnhancedVanillaModElements instance) {
 		super(instance, 12);
 	}
 	
@@ -104,7 +104,7 @@ public class RedAmaranthBlock extends EnhancedVanillaElements.ModElement {
 			boolean biomeCriteria = false;
 			// Only amaranth_fields qualifies. The orange amaranth element adds its own feature to
 			// this same biome.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("enhancedvanilla:amaranth_fields")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("enhanced_vanilla:amaranth_fields")))
 				biomeCriteria = true;
 			if (!biomeCriteria)
 				continue;

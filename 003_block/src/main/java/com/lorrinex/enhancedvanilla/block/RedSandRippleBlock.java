@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.block;
 
-import com.lorrinex.enhancedvanilla.EnhancedVanillaElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,21 +27,21 @@ import net.minecraft.world.gen.feature.OreFeature;
 import net.minecraft.world.gen.feature.OreFeatureConfig;
 import net.minecraft.world.gen.placement.CountRangeConfig;
 import net.minecraft.world.gen.placement.Placement;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
-@EnhancedVanillaElements.ModElement.Tag
-public class RedSandRippleBlock extends EnhancedVanillaElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class RedSandRippleBlock extends EnhancedVanillaModElements.ModElement {
 	/**
 	 * Forge fills this field after registration. Its id must match the registry name set below, or
 	 * the field stays null.
 	 */
-	@ObjectHolder("enhancedvanilla:redsandripple")
+	@ObjectHolder("enhanced_vanilla:redsandripple")
 	public static final Block block = null;
-	public RedSandRippleBlock(EnhancedVanillaElements instance) {
+	public RedSandRippleBlock(EnhancedVanillaModElements instance) {
 		super(instance, 4);
 	}
 	@Override

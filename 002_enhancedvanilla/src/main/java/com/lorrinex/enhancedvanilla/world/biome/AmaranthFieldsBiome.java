@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.world.biome;
 
-import com.lorrinex.enhancedvanilla.EnhancedVanillaElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.world.biome.Biome;
@@ -20,17 +20,17 @@ import net.minecraftforge.registries.ObjectHolder;
  * Registers the amaranth_fields biome through the elements list and hooks it into Forge's biome
  * lists at common setup.
  */
-@EnhancedVanillaElements.ModElement.Tag
-public class AmaranthFieldsBiome extends EnhancedVanillaElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class AmaranthFieldsBiome extends EnhancedVanillaModElements.ModElement {
 
 	/**
 	 * Forge fills this field with the registered biome of this name. It stays null until
 	 * registration, so init must not run earlier.
 	 */
-	@ObjectHolder("enhancedvanilla:amaranth_fields")
+	@ObjectHolder("enhanced_vanilla:amaranth_fields")
 	public static final CustomBiome biome = null;
 
-	public AmaranthFieldsBiome(EnhancedVanillaElements instance) {
+	public AmaranthFieldsBiome(EnhancedVanillaModElements instance) {
 		super(instance, 101);
 	}
 
@@ -56,7 +56,7 @@ public class AmaranthFieldsBiome extends EnhancedVanillaElements.ModElement {
 		public CustomBiome() {
 			super(new Biome.Builder().func_205417_d(0.5F).func_205421_a(0.1F).func_205420_b(0.1F).func_205414_c(0.5F)
 					.func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS).func_205412_a(4159204)
-					.func_205413_b(329011).func_205418_a("enhancedvanilla:amaranth_fields").func_222351_a(
+					.func_205413_b(329011).func_205418_a("enhanced_vanilla:amaranth_fields").func_222351_a(
 							SurfaceBuilder.field_215396_G,
 							new SurfaceBuilderConfig(Blocks.field_196658_i.func_176223_P(),
 									Blocks.field_150346_d.func_176223_P(), Blocks.field_150346_d.func_176223_P())));

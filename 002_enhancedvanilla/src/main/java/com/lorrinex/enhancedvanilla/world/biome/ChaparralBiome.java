@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.world.biome;
 
-import com.lorrinex.enhancedvanilla.EnhancedVanillaElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.world.biome.Biome;
@@ -19,17 +19,17 @@ import net.minecraftforge.registries.ObjectHolder;
 /**
  * Registers the chaparral biome and adds it to Forge's biome lists at common setup.
  */
-@EnhancedVanillaElements.ModElement.Tag
-public class ChaparralBiome extends EnhancedVanillaElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class ChaparralBiome extends EnhancedVanillaModElements.ModElement {
 
 	/**
 	 * Forge fills this field with the registered biome of this name. It stays null until
 	 * registration, so init must not run earlier.
 	 */
-	@ObjectHolder("enhancedvanilla:chaparral")
+	@ObjectHolder("enhanced_vanilla:chaparral")
 	public static final CustomBiome biome = null;
 
-	public ChaparralBiome(EnhancedVanillaElements instance) {
+	public ChaparralBiome(EnhancedVanillaModElements instance) {
 		super(instance, 240);
 	}
 
@@ -55,12 +55,12 @@ public class ChaparralBiome extends EnhancedVanillaElements.ModElement {
 		public CustomBiome() {
 			super(new Biome.Builder().func_205417_d(0.5F).func_205421_a(0.7F).func_205420_b(0.7F).func_205414_c(0.5F)
 					.func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.EXTREME_HILLS)
-					.func_205412_a(4159204).func_205413_b(329011).func_205418_a("enhancedvanilla:chaparral")
+					.func_205412_a(4159204).func_205413_b(329011).func_205418_a("enhanced_vanilla:chaparral")
 					.func_222351_a(SurfaceBuilder.field_215396_G,
 							new SurfaceBuilderConfig(Blocks.field_196658_i.func_176223_P(),
 									Blocks.field_150346_d.func_176223_P(), Blocks.field_150346_d.func_176223_P())));
 
-			// The structure elements match the exact key enhancedvanilla:chaparral to attach their
+			// The structure elements match the exact key enhanced_vanilla:chaparral to attach their
 			// features. Renaming this breaks the holder and those lookups.
 			this.setRegistryName("chaparral");
 			DefaultBiomeFeatures.func_222300_a(this);

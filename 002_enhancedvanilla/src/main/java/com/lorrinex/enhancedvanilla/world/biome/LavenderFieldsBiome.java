@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.world.biome;
 
-import com.lorrinex.enhancedvanilla.EnhancedVanillaElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.world.biome.Biome;
@@ -19,16 +19,16 @@ import net.minecraftforge.registries.ObjectHolder;
 /**
  * Registers the lavender_fields biome and adds it to Forge's biome lists at common setup.
  */
-@EnhancedVanillaElements.ModElement.Tag
-public class LavenderFieldsBiome extends EnhancedVanillaElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class LavenderFieldsBiome extends EnhancedVanillaModElements.ModElement {
 	/**
 	 * Forge fills this field with the registered biome of this name. It stays null until
 	 * registration, so init must not run earlier.
 	 */
-	@ObjectHolder("enhancedvanilla:lavender_fields")
+	@ObjectHolder("enhanced_vanilla:lavender_fields")
 	public static final CustomBiome biome = null;
 
-	public LavenderFieldsBiome(EnhancedVanillaElements instance) {
+	public LavenderFieldsBiome(EnhancedVanillaModElements instance) {
 		super(instance, 100);
 	}
 
@@ -52,7 +52,7 @@ public class LavenderFieldsBiome extends EnhancedVanillaElements.ModElement {
 		public CustomBiome() {
 			super(new Biome.Builder().func_205417_d(0.5F).func_205421_a(0.1F).func_205420_b(0.1F).func_205414_c(0.5F)
 					.func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.SAVANNA).func_205412_a(4159204)
-					.func_205413_b(329011).func_205418_a("enhancedvanilla:lavender_fields").func_222351_a(
+					.func_205413_b(329011).func_205418_a("enhanced_vanilla:lavender_fields").func_222351_a(
 							SurfaceBuilder.field_215396_G,
 							new SurfaceBuilderConfig(Blocks.field_196658_i.func_176223_P(),
 									Blocks.field_150346_d.func_176223_P(), Blocks.field_150346_d.func_176223_P())));

@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.world.structure;
 
-import com.lorrinex.enhancedvanilla.EnhancedVanillaElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import java.util.Random;
 
@@ -30,10 +30,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * Scatters the "bush1" template onto the chaparral biome during surface structure decoration.
  */
-@EnhancedVanillaElements.ModElement.Tag
-public class BushStructure extends EnhancedVanillaElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class BushStructure extends EnhancedVanillaModElements.ModElement {
 
-	public BushStructure(EnhancedVanillaElements instance) {
+	public BushStructure(EnhancedVanillaModElements instance) {
 		super(instance, 241);
 	}
 
@@ -86,7 +86,7 @@ public class BushStructure extends EnhancedVanillaElements.ModElement {
 						// Throws ClassCastException if this is not a ServerWorld. The template is
 						// looked up again on every attempt.
 						Template template = ((ServerWorld) iworld.func_201672_e()).func_217485_w().func_186340_h()
-								.func_200220_a(new ResourceLocation("enhancedvanilla", "bush1"));
+								.func_200220_a(new ResourceLocation("enhanced_vanilla", "bush1"));
 						// A missing template ends all remaining attempts and reports false.
 						if (template == null)
 							return false;
@@ -106,11 +106,11 @@ public class BushStructure extends EnhancedVanillaElements.ModElement {
 			}
 		};
 
-		// Only the biome keyed enhancedvanilla:chaparral receives the feature. It must already be
+		// Only the biome keyed enhanced_vanilla:chaparral receives the feature. It must already be
 		// registered when common setup runs.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("enhancedvanilla:chaparral")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("enhanced_vanilla:chaparral")))
 				biomeCriteria = true;
 			if (!biomeCriteria)
 				continue;

@@ -1,6 +1,6 @@
 package com.lorrinex.enhancedvanilla.world.structure;
 
-import com.lorrinex.enhancedvanilla.EnhancedVanillaElements;
+import com.lorrinex.enhanced_vanilla.EnhancedVanillaModElements;
 
 import java.util.Random;
 
@@ -31,10 +31,10 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Scatters the "small_shrub2" template onto the chaparral biome during surface structure
  * decoration.
  */
-@EnhancedVanillaElements.ModElement.Tag
-public class Shrub2Structure extends EnhancedVanillaElements.ModElement {
+@EnhancedVanillaModElements.ModElement.Tag
+public class Shrub2Structure extends EnhancedVanillaModElements.ModElement {
 
-	public Shrub2Structure(EnhancedVanillaElements instance) {
+	public Shrub2Structure(EnhancedVanillaModElements instance) {
 		super(instance, 244);
 	}
 
@@ -87,7 +87,7 @@ public class Shrub2Structure extends EnhancedVanillaElements.ModElement {
 						// Throws ClassCastException if this is not a ServerWorld. The template is
 						// looked up again on every attempt.
 						Template template = ((ServerWorld) iworld.func_201672_e()).func_217485_w().func_186340_h()
-								.func_200220_a(new ResourceLocation("enhancedvanilla", "small_shrub2"));
+								.func_200220_a(new ResourceLocation("enhanced_vanilla", "small_shrub2"));
 						// A missing template ends all remaining attempts and reports false.
 						if (template == null)
 							return false;
@@ -107,11 +107,11 @@ public class Shrub2Structure extends EnhancedVanillaElements.ModElement {
 			}
 		};
 
-		// Only the biome keyed enhancedvanilla:chaparral receives the feature. It must already be
+		// Only the biome keyed enhanced_vanilla:chaparral receives the feature. It must already be
 		// registered when common setup runs.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("enhancedvanilla:chaparral")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("enhanced_vanilla:chaparral")))
 				biomeCriteria = true;
 			if (!biomeCriteria)
 				continue;

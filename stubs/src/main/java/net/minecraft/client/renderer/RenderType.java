@@ -1,0 +1,22 @@
+// Stand-in for Minecraft: a render layer, by name. The stand-in renders nothing.
+package net.minecraft.client.renderer;
+
+public class RenderType {
+	public static final RenderType SOLID = new RenderType("solid");
+	private static final RenderType CUTOUT = new RenderType("cutout");
+	private final String name;
+
+	private RenderType(String name) {
+		this.name = name;
+	}
+
+	/** The cutout layer. */
+	public static RenderType func_228643_e_() {
+		return CUTOUT;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

@@ -1,0 +1,45 @@
+// Stand-in for Minecraft: a namespaced id such as minecraft:stone.
+package net.minecraft.util;
+
+import java.util.Objects;
+
+public class ResourceLocation {
+	private final String namespace;
+	private final String path;
+
+	/** "ns:path", or "path" alone, which names the minecraft namespace. */
+	public ResourceLocation(String id) {
+		int colon = id.indexOf(':');
+		this.namespace = colon < 0 ? "minecraft" : id.substring(0, colon);
+		this.path = id.substring(colon + 1);
+	}
+
+	public ResourceLocation(String namespace, String path) {
+		this.namespace = namespace;
+		this.path = path;
+	}
+
+	public String getNamespace() {
+		return namespace;
+	}
+
+	public String getPath() {
+		return path;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof ResourceLocation && ((ResourceLocation) other).namespace.equals(namespace)
+				&& ((ResourceLocation) other).path.equals(path);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(namespace, path);
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: a feature's configuration.
+package net.minecraft.world.gen.feature;
+
+public interface IFeatureConfig {
+	/** No config. */
+	NoFeatureConfig field_202429_e = new NoFeatureConfig();
+}
