@@ -14,14 +14,12 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		this.properties = properties;
 	}
 
+	/**
+	 * Only the material is kept, for solid sides. The rest is not: the console neither mines, lights,
+	 * plays sounds nor moves entities.
+	 */
 	public static class Properties {
 		final Material material;
-		SoundType soundType = SoundType.field_185851_d;
-		float hardness, resistance;
-		ToIntFunction<BlockState> lightLevel = state -> 0;
-		boolean blocksMovement = true;
-		int harvestLevel = -1;
-		ToolType harvestTool;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -34,41 +32,34 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		/** Sound. */
 		public Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		/** Hardness and resistance. */
 		public Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = resistance;
 			return this;
 		}
 
 		/** Light value, older form. */
 		public Properties func_200951_a(int light) {
-			return func_235838_a_(state -> light);
+			return this;
 		}
 
 		/** Light value, newer form. */
 		public Properties func_235838_a_(ToIntFunction<BlockState> light) {
-			this.lightLevel = light;
 			return this;
 		}
 
 		/** Does not block movement. */
 		public Properties func_200942_a() {
-			this.blocksMovement = false;
 			return this;
 		}
 
 		public Properties harvestLevel(int level) {
-			this.harvestLevel = level;
 			return this;
 		}
 
 		public Properties harvestTool(ToolType tool) {
-			this.harvestTool = tool;
 			return this;
 		}
 	}

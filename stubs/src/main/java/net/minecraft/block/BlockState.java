@@ -27,10 +27,6 @@ public class BlockState {
 		return block;
 	}
 
-	public Map<Property<?>, Comparable<?>> getValues() {
-		return values;
-	}
-
 	public boolean has(Property<?> property) {
 		return values.containsKey(property);
 	}

@@ -2,7 +2,7 @@
 package net.minecraft.fluid;
 
 public class Fluids {
-	public static final Fluid EMPTY = new Fluid("minecraft:empty", 0);
+	public static final Fluid EMPTY = new Fluid(0);
 	/** WATER. */
-	public static final Fluid field_204546_a = new Fluid("minecraft:water", 5);
+	public static final Fluid field_204546_a = new Fluid(5);
 }

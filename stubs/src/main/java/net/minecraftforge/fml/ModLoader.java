@@ -11,7 +11,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -46,12 +45,13 @@ import net.minecraftforge.registries.ObjectHolderRegistry;
 
 public class ModLoader {
 	private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]+)\"", Pattern.MULTILINE);
-	private static final List<String> LOADED = new ArrayList<>();
+	private static boolean loaded;
 
-	/** Loads the game and the mods once; later calls return the mod ids loaded. */
-	public static synchronized List<String> load() {
-		if (!LOADED.isEmpty())
-			return LOADED;
+	/** Loads the game and the mods, once. */
+	public static synchronized void load() {
+		if (loaded)
+			return;
+		loaded = true;
 		registerVanilla(ForgeRegistries.BLOCKS, Blocks.class);
 		registerVanilla(ForgeRegistries.ITEMS, Items.class);
 		registerVanilla(ForgeRegistries.POTIONS, Effects.class);
@@ -61,7 +61,6 @@ public class ModLoader {
 			for (String modId : modIds())
 				loadMod(modId, scan);
 		}
-		return LOADED;
 	}
 
 	private static <T extends net.minecraftforge.registries.ForgeRegistryEntry<T>> void registerVanilla(IForgeRegistry<T> registry,
@@ -123,6 +122,5 @@ public class ModLoader {
 		} finally {
 			ModLoadingContext.get().setActiveNamespace("minecraft");
 		}
-		LOADED.add(modId);
 	}
 }

@@ -1,11 +1,5 @@
-// Stand-in for Minecraft: a chunk's position.
+// Stand-in for Minecraft: a chunk's position, only as the type that template placement settings take.
 package net.minecraft.util.math;
 
 public class ChunkPos {
-	public final int x, z;
-
-	public ChunkPos(int x, int z) {
-		this.x = x;
-		this.z = z;
-	}
 }

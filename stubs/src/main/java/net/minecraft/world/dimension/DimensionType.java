@@ -3,17 +3,6 @@ package net.minecraft.world.dimension;
 
 public class DimensionType {
 	/** The overworld type. */
-	public static final DimensionType field_223227_a_ = new DimensionType("overworld");
-	public static final DimensionType THE_NETHER = new DimensionType("the_nether");
-
-	private final String name;
-
-	private DimensionType(String name) {
-		this.name = name;
-	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
+	public static final DimensionType field_223227_a_ = new DimensionType();
+	public static final DimensionType THE_NETHER = new DimensionType();
 }
