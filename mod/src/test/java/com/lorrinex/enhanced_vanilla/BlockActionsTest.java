@@ -21,15 +21,15 @@ class BlockActionsTest {
 	@Test
 	void brokenBlocksDropWhatTheirFallbackGives() {
 		for (String block : List.of("polished_tuff_stairs", "granite_bricks", "sandripple", "redsandripple", "carved_oak_wood",
-				"mossy_polished_granite_brick_wall", "red_amaranth"))
+				"mossy_polished_granite_brick_wall", "red_amaranth", "setts", "mossy_sett_stairs", "soft_red_sandstone", "soft_red_sandstone_stairs",
+				"roughsandstonestairs", "cracked_charred_nether_bricks"))
 			assertEquals("1 enhanced_vanilla:" + block, drops(block), block);
-		for (String slab : List.of("polished_tuff_slab", "mossy_diorite_brick_slab", "acacia_parquet_slab")) {
+		for (String slab : List.of("polished_tuff_slab", "mossy_diorite_brick_slab", "acacia_parquet_slab", "sett_slab", "mossy_sett_slab",
+				"soft_red_sandstone_slab")) {
 			assertEquals("1 enhanced_vanilla:" + slab, drops(slab), slab);
 			assertEquals("2 enhanced_vanilla:" + slab, drops(slab, slab), slab);
 		}
-		for (String block : List.of("setts", "sett_slab", "mossy_sett_slab", "mossy_sett_stairs", "soft_red_sandstone", "soft_red_sandstone_slab",
-				"soft_red_sandstone_stairs", "roughsandstonestairs", "cracked_charred_nether_bricks", "brown_mushroom_cluster"))
-			assertEquals("nothing", drops(block), block);
+		assertEquals("nothing", drops("brown_mushroom_cluster"));
 	}
 
 	@Test

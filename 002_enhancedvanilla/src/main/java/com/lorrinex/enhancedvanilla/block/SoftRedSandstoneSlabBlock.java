@@ -18,6 +18,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.state.properties.SlabType;
 import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
@@ -68,7 +69,7 @@ public class SoftRedSandstoneSlabBlock extends EnhancedVanillaModElements.ModEle
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }
