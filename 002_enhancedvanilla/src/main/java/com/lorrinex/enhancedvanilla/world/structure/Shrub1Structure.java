@@ -91,7 +91,7 @@ public class Shrub1Structure extends EnhancedVanillaModElements.ModElement {
 						// A missing template ends all remaining attempts and reports false.
 						if (template == null)
 							return false;
-						Rotation rotation = Rotation.values()[rand.nextInt(3)];
+						Rotation rotation = Rotation.values()[rand.nextInt(4)];
 						Mirror mirror = Mirror.values()[rand.nextInt(2)];
 						BlockPos spawnTo = new BlockPos(x, y + 1, z);
 						// The same rand drives the placement settings, so the result follows the
