@@ -39,7 +39,7 @@ public class MossyPolishedGraniteBrickStairsBlock extends EnhancedVanillaModElem
 			// StairsBlock needs a base state. This one comes from a stone-material Block made only
 			// for this call and not registered by this code. It is separate from the properties
 			// passed second.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e))
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1f, 10f))
 					.func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e)
 							.func_200947_a(SoundType.field_185851_d)

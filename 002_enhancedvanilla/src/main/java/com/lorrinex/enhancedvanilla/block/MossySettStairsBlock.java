@@ -41,7 +41,7 @@ public class MossySettStairsBlock extends EnhancedVanillaModElements.ModElement 
 		public CustomBlock() {
 			// The base state comes from a stone-material Block made just for this call and not
 			// registered here. It is independent of the properties passed second.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e))
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1f, 10f))
 					.func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e)
 							.func_200947_a(SoundType.field_185851_d)

@@ -47,7 +47,7 @@ public class SoftRedSandstoneStairsBlock extends EnhancedVanillaModElements.ModE
 
 	public static class CustomBlock extends StairsBlock {
 		public CustomBlock() {
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1f, 10f)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f).func_200951_a(0).harvestLevel(1).harvestTool(ToolType.PICKAXE));
 			setRegistryName("soft_red_sandstone_stairs");
 		}

@@ -41,7 +41,7 @@ public class OakParquetStairsBlock extends EnhancedVanillaModElements.ModElement
 		public CustomBlock() {
 			// The first argument is a throwaway Block that is never registered. Only the state
 			// taken from it is handed to the stairs.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1f, 10f)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1f, 10f)
 							.func_200951_a(0).harvestLevel(1).harvestTool(ToolType.AXE));
 			setRegistryName("oak_parquet_stairs");
