@@ -17,7 +17,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
@@ -57,7 +56,7 @@ public class CarvedDarkOakWoodBlock extends EnhancedVanillaModElements.ModElemen
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 			// FACING must be declared here. Both the default state and the placement and rotation
 			// code read or set it.
-			builder.func_206894_a(new Property[] { FACING });
+			builder.func_206894_a(FACING);
 		}
 
 		@Override

@@ -55,7 +55,7 @@ public class CrackedCharredNetherBricksBlock extends EnhancedVanillaModElements.
 			// Drops from super are returned whenever the list is non-empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

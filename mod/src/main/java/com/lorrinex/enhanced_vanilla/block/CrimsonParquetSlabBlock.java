@@ -65,7 +65,7 @@ public class CrimsonParquetSlabBlock extends EnhancedVanillaModElements.ModEleme
 				return dropsOriginal;
 			// The fallback count follows the slab type: 2 for SlabType.DOUBLE, 1 for any other
 			// value.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

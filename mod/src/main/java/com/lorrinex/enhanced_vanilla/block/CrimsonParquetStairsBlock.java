@@ -66,7 +66,7 @@ public class CrimsonParquetStairsBlock extends EnhancedVanillaModElements.ModEle
 			// Drops from super win. A single stack of this block is only the fallback.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

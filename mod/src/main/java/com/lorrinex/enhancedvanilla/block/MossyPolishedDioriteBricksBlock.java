@@ -55,7 +55,7 @@ public class MossyPolishedDioriteBricksBlock extends EnhancedVanillaModElements.
 			// The loot table's drops win. Only an empty result falls back to one of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -57,7 +57,7 @@ public class MossyPolishedGraniteBrickStairsBlock extends EnhancedVanillaModElem
 			// Only an empty loot result falls back to a single stairs item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

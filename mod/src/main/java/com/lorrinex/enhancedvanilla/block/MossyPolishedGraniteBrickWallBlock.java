@@ -20,7 +20,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.loot.LootContext;
@@ -78,17 +77,17 @@ public class MossyPolishedGraniteBrickWallBlock extends EnhancedVanillaModElemen
 			BlockState eastState = world.func_180495_p(blockpos2);
 			BlockState southState = world.func_180495_p(blockpos3);
 			BlockState westState = world.func_180495_p(blockpos);
-			boolean flag = this.func_220113_a(northState, northState.func_224755_d((IBlockReader) world, blockpos1, Direction.SOUTH), Direction.SOUTH);
-			boolean flag1 = this.func_220113_a(eastState, eastState.func_224755_d((IBlockReader) world, blockpos2, Direction.WEST), Direction.WEST);
-			boolean flag2 = this.func_220113_a(southState, southState.func_224755_d((IBlockReader) world, blockpos3, Direction.NORTH), Direction.NORTH);
-			boolean flag3 = this.func_220113_a(westState, westState.func_224755_d((IBlockReader) world, blockpos, Direction.EAST), Direction.EAST);
+			boolean flag = this.func_220113_a(northState, northState.func_224755_d(world, blockpos1, Direction.SOUTH), Direction.SOUTH);
+			boolean flag1 = this.func_220113_a(eastState, eastState.func_224755_d(world, blockpos2, Direction.WEST), Direction.WEST);
+			boolean flag2 = this.func_220113_a(southState, southState.func_224755_d(world, blockpos3, Direction.NORTH), Direction.NORTH);
+			boolean flag3 = this.func_220113_a(westState, westState.func_224755_d(world, blockpos, Direction.EAST), Direction.EAST);
 			// Center post unless the wall runs straight north-south or east-west
 			boolean flag4 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
 			// Example for the post: with only north and south connected (T,F,T,F), the first
 			// clause is false, so there is no post. With only east connected, both clauses hold
 			// and the post stays. The check on the position above can force the post on either
 			// way.
-			return this.func_176223_P().func_206870_a(field_176256_a, Boolean.valueOf(flag4 || !world.func_175623_d(pos.func_177984_a()))).func_206870_a(field_196409_a, Boolean.valueOf(flag)).func_206870_a(field_196411_b, Boolean.valueOf(flag1)).func_206870_a(field_196413_c, Boolean.valueOf(flag2)).func_206870_a(field_196414_y, Boolean.valueOf(flag3)).func_206870_a(field_204514_u, Boolean.valueOf(fluidState.func_206886_c() == Fluids.field_204546_a));
+			return this.func_176223_P().func_206870_a(field_176256_a, flag4 || !world.func_175623_d(pos.func_177984_a())).func_206870_a(field_196409_a, flag).func_206870_a(field_196411_b, flag1).func_206870_a(field_196413_c, flag2).func_206870_a(field_196414_y, flag3).func_206870_a(field_204514_u, fluidState.func_206886_c() == Fluids.field_204546_a);
 		}
 		@Override
 		public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
@@ -113,7 +112,7 @@ public class MossyPolishedGraniteBrickWallBlock extends EnhancedVanillaModElemen
 				boolean flag5 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
 				// An UP change also lands here with all four sides kept, so only the post is
 				// re-evaluated against the block above. field_204514_u is left as it was.
-				return stateIn.func_206870_a(field_176256_a, Boolean.valueOf(flag5 || !worldIn.func_175623_d(currentPos.func_177984_a()))).func_206870_a(field_196409_a, Boolean.valueOf(flag)).func_206870_a(field_196411_b, Boolean.valueOf(flag1)).func_206870_a(field_196413_c, Boolean.valueOf(flag2)).func_206870_a(field_196414_y, Boolean.valueOf(flag3));
+				return stateIn.func_206870_a(field_176256_a, flag5 || !worldIn.func_175623_d(currentPos.func_177984_a())).func_206870_a(field_196409_a, flag).func_206870_a(field_196411_b, flag1).func_206870_a(field_196413_c, flag2).func_206870_a(field_196414_y, flag3);
 			}
 		}
 
@@ -122,7 +121,7 @@ public class MossyPolishedGraniteBrickWallBlock extends EnhancedVanillaModElemen
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class MossyPolishedGraniteBricksBlock extends EnhancedVanillaModElements.
 			// only when that list is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -59,7 +59,7 @@ public class MossySettStairsBlock extends EnhancedVanillaModElements.ModElement 
 			// Only an empty loot result reaches the fallback stack below.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

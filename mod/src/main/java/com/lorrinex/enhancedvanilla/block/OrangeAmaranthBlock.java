@@ -128,7 +128,7 @@ public class OrangeAmaranthBlock extends EnhancedVanillaModElements.ModElement {
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos,
 				PlayerEntity player) {
 			// Returns the registered holder, which is this same block once registration has run.
-			return new ItemStack(OrangeAmaranthBlock.block, (int) (1));
+			return new ItemStack(OrangeAmaranthBlock.block, 1);
 		}
 
 		@Override
@@ -137,7 +137,7 @@ public class OrangeAmaranthBlock extends EnhancedVanillaModElements.ModElement {
 			// Non-empty loot table drops are kept. Otherwise exactly one orange amaranth drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(OrangeAmaranthBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(OrangeAmaranthBlock.block, 1));
 		}
 
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

@@ -126,7 +126,7 @@ public class RedAmaranthBlock extends EnhancedVanillaModElements.ModElement {
 				PlayerEntity player) {
 			// Uses the registered holder rather than this. The two are the same block once
 			// registration is complete.
-			return new ItemStack(RedAmaranthBlock.block, (int) (1));
+			return new ItemStack(RedAmaranthBlock.block, 1);
 		}
 
 		@Override
@@ -135,7 +135,7 @@ public class RedAmaranthBlock extends EnhancedVanillaModElements.ModElement {
 			// Loot table drops win when non-empty. An empty result yields one red amaranth.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(RedAmaranthBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(RedAmaranthBlock.block, 1));
 		}
 
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

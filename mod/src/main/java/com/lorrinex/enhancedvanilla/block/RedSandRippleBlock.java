@@ -69,7 +69,7 @@ public class RedSandRippleBlock extends EnhancedVanillaModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 	@Override
@@ -113,8 +113,8 @@ public class RedSandRippleBlock extends EnhancedVanillaModElements.ModElement {
 				if (blockAt.func_177230_c() == Blocks.field_196611_F.func_176223_P().func_177230_c())
 					blockCriteria = true;
 				return blockCriteria;
-			}), block.func_176223_P(), (int) 32))
-					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig((int) 32, (int) 0, (int) 0, (int) 256))));
+			}), block.func_176223_P(), 32))
+					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(32, 0, 0, 256))));
 		}
 	}
 }

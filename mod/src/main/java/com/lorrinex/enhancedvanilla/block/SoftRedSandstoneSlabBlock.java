@@ -60,7 +60,7 @@ public class SoftRedSandstoneSlabBlock extends EnhancedVanillaModElements.ModEle
 		 */
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		@Override

@@ -87,7 +87,7 @@ public class AmberRightClicked1Procedure extends EnhancedVanillaModElements.ModE
 		if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151043_k, (int) (1)).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151043_k, 1).func_77973_b())) {
 			// Only a PlayerEntity has inventory stacks matched. Any other living entity converts
 			// the block without this step. The predicate matches every inventory stack whose item
 			// equals the held one, not just the held slot, and 1 is passed as the count.
@@ -103,7 +103,7 @@ public class AmberRightClicked1Procedure extends EnhancedVanillaModElements.ModE
 		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151153_ao, (int) (1)).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151153_ao, 1).func_77973_b())) {
 			// The same inventory step and two-write replacement repeat in every branch below. Only
 			// the held item compared and the resulting Amber*Block differ.
 			if (entity instanceof PlayerEntity)
@@ -115,7 +115,7 @@ public class AmberRightClicked1Procedure extends EnhancedVanillaModElements.ModE
 		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151150_bK, (int) (1)).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151150_bK, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
@@ -125,7 +125,7 @@ public class AmberRightClicked1Procedure extends EnhancedVanillaModElements.ModE
 		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151136_bY, (int) (1)).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151136_bY, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
@@ -135,7 +135,7 @@ public class AmberRightClicked1Procedure extends EnhancedVanillaModElements.ModE
 		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_205158_fa, (int) (1)).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_205158_fa, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
@@ -145,7 +145,7 @@ public class AmberRightClicked1Procedure extends EnhancedVanillaModElements.ModE
 		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151042_j, (int) (1)).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151042_j, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
@@ -155,7 +155,7 @@ public class AmberRightClicked1Procedure extends EnhancedVanillaModElements.ModE
 		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151138_bX, (int) (1)).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151138_bX, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
@@ -165,7 +165,7 @@ public class AmberRightClicked1Procedure extends EnhancedVanillaModElements.ModE
 		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_196128_bn, (int) (1)).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_196128_bn, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
@@ -175,7 +175,7 @@ public class AmberRightClicked1Procedure extends EnhancedVanillaModElements.ModE
 		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151057_cb, (int) (1)).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151057_cb, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
@@ -185,7 +185,7 @@ public class AmberRightClicked1Procedure extends EnhancedVanillaModElements.ModE
 		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_205157_eZ, (int) (1)).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_205157_eZ, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
@@ -195,7 +195,7 @@ public class AmberRightClicked1Procedure extends EnhancedVanillaModElements.ModE
 		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151156_bN, (int) (1)).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151156_bN, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
@@ -205,7 +205,7 @@ public class AmberRightClicked1Procedure extends EnhancedVanillaModElements.ModE
 		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151128_bU, (int) (1)).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151128_bU, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
@@ -215,7 +215,7 @@ public class AmberRightClicked1Procedure extends EnhancedVanillaModElements.ModE
 		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_204840_eX, (int) (1)).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_204840_eX, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()

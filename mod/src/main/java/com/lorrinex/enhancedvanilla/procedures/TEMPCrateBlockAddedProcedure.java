@@ -65,8 +65,8 @@ public class TEMPCrateBlockAddedProcedure extends EnhancedvanillaModElements.Mod
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				// Without a block entity at the position, this slot is silently left as it was.
 				if (_ent != null) {
-					int _sltid = (int) 0;
-					ItemStack _setstack = new ItemStack(Items.field_151032_g, (int) (1));
+					int _sltid = 0;
+					ItemStack _setstack = new ItemStack(Items.field_151032_g, 1);
 					// (int)(Math.random() * 9) ranges from 0 to 8. A count of 0 gives an empty
 					// stack, which clears slot 0 instead of filling it.
 					_setstack.func_190920_e((int) (Math.random() * 9));
@@ -82,8 +82,8 @@ public class TEMPCrateBlockAddedProcedure extends EnhancedvanillaModElements.Mod
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 0;
-					ItemStack _setstack = new ItemStack(SettsBlock.block, (int) (1));
+					int _sltid = 0;
+					ItemStack _setstack = new ItemStack(SettsBlock.block, 1);
 					// The count ranges from 0 to 35, and 0 empties the slot.
 					_setstack.func_190920_e((int) (Math.random() * 36));
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
@@ -97,8 +97,8 @@ public class TEMPCrateBlockAddedProcedure extends EnhancedvanillaModElements.Mod
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 1;
-					ItemStack _setstack = new ItemStack(ChainBlock.block, (int) (1));
+					int _sltid = 1;
+					ItemStack _setstack = new ItemStack(ChainBlock.block, 1);
 					// The count ranges from 0 to 19, and 0 empties the slot.
 					_setstack.func_190920_e((int) (Math.random() * 20));
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
@@ -111,8 +111,8 @@ public class TEMPCrateBlockAddedProcedure extends EnhancedvanillaModElements.Mod
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 1;
-					ItemStack _setstack = new ItemStack(Blocks.field_150347_e, (int) (1));
+					int _sltid = 1;
+					ItemStack _setstack = new ItemStack(Blocks.field_150347_e, 1);
 					// The count ranges from 0 to 35, and 0 empties the slot.
 					_setstack.func_190920_e((int) (Math.random() * 36));
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
@@ -126,9 +126,9 @@ public class TEMPCrateBlockAddedProcedure extends EnhancedvanillaModElements.Mod
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 2;
-					ItemStack _setstack = new ItemStack(Items.field_151052_q, (int) (1));
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 2;
+					ItemStack _setstack = new ItemStack(Items.field_151052_q, 1);
+					_setstack.func_190920_e(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
 						if (handler instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);
@@ -139,9 +139,9 @@ public class TEMPCrateBlockAddedProcedure extends EnhancedvanillaModElements.Mod
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 2;
-					ItemStack _setstack = new ItemStack(Items.field_151050_s, (int) (1));
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 2;
+					ItemStack _setstack = new ItemStack(Items.field_151050_s, 1);
+					_setstack.func_190920_e(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
 						if (handler instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);
@@ -154,8 +154,8 @@ public class TEMPCrateBlockAddedProcedure extends EnhancedvanillaModElements.Mod
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 3;
-					ItemStack _setstack = new ItemStack(Items.field_151055_y, (int) (1));
+					int _sltid = 3;
+					ItemStack _setstack = new ItemStack(Items.field_151055_y, 1);
 					_setstack.func_190920_e((int) (16));
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
 						if (handler instanceof IItemHandlerModifiable)
@@ -167,8 +167,8 @@ public class TEMPCrateBlockAddedProcedure extends EnhancedvanillaModElements.Mod
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 3;
-					ItemStack _setstack = new ItemStack(Items.field_151055_y, (int) (1));
+					int _sltid = 3;
+					ItemStack _setstack = new ItemStack(Items.field_151055_y, 1);
 					_setstack.func_190920_e((int) (32));
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
 						if (handler instanceof IItemHandlerModifiable)
@@ -194,9 +194,9 @@ public class TEMPCrateBlockAddedProcedure extends EnhancedvanillaModElements.Mod
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 4;
-					ItemStack _setstack = new ItemStack(Items.field_222114_py, (int) (1));
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 4;
+					ItemStack _setstack = new ItemStack(Items.field_222114_py, 1);
+					_setstack.func_190920_e(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
 						if (handler instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);
@@ -217,9 +217,9 @@ public class TEMPCrateBlockAddedProcedure extends EnhancedvanillaModElements.Mod
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 5;
-					ItemStack _setstack = new ItemStack(Blocks.field_196600_ay, (int) (1));
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 5;
+					ItemStack _setstack = new ItemStack(Blocks.field_196600_ay, 1);
+					_setstack.func_190920_e(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
 						if (handler instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);
@@ -231,9 +231,9 @@ public class TEMPCrateBlockAddedProcedure extends EnhancedvanillaModElements.Mod
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 6;
-					ItemStack _setstack = new ItemStack(Blocks.field_222426_lO, (int) (1));
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 6;
+					ItemStack _setstack = new ItemStack(Blocks.field_222426_lO, 1);
+					_setstack.func_190920_e(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
 						if (handler instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);
@@ -244,9 +244,9 @@ public class TEMPCrateBlockAddedProcedure extends EnhancedvanillaModElements.Mod
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 6;
-					ItemStack _setstack = new ItemStack(Blocks.field_222423_lL, (int) (1));
-					_setstack.func_190920_e((int) (1));
+					int _sltid = 6;
+					ItemStack _setstack = new ItemStack(Blocks.field_222423_lL, 1);
+					_setstack.func_190920_e(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
 						if (handler instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);
