@@ -14,8 +14,8 @@ import net.minecraft.world.World;
 public abstract class LivingEntity extends Entity {
 	private final Map<Effect, EffectInstance> activeEffects = new LinkedHashMap<>();
 
-	protected LivingEntity(World world, double x, double y, double z) {
-		super(world, x, y, z);
+	protected LivingEntity(World world) {
+		super(world);
 	}
 
 	/** Main-hand stack. */

@@ -4,7 +4,7 @@ package net.minecraft.entity;
 import net.minecraft.world.World;
 
 public abstract class MobEntity extends LivingEntity {
-	protected MobEntity(World world, double x, double y, double z) {
-		super(world, x, y, z);
+	protected MobEntity(World world) {
+		super(world);
 	}
 }

@@ -73,7 +73,7 @@ public class BrownMushroomClusterBlock extends EnhancedVanillaModElements.ModEle
 			return;
 		FlowersFeature feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
 			@Override
-			public BlockState func_225562_b_(Random random, BlockPos bp, BlockClusterFeatureConfig fc) {
+			public BlockState func_225562_b_(Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				// The random and the position are ignored, so every placed block is the plain
 				// default state.
 				return block.func_176223_P();
@@ -83,9 +83,9 @@ public class BrownMushroomClusterBlock extends EnhancedVanillaModElements.ModEle
 					BlockClusterFeatureConfig config) {
 				// Placement also depends on the dimension. Outside World.field_234918_g_ nothing
 				// is placed, even in a matching biome.
-				RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+				RegistryKey<World> dimension = world.func_201672_e().func_234923_W_();
 				boolean dimensionCriteria = false;
-				if (dimensionType == World.field_234918_g_)
+				if (dimension == World.field_234918_g_)
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;

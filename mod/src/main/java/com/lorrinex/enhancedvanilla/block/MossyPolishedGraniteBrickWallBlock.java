@@ -69,25 +69,25 @@ public class MossyPolishedGraniteBrickWallBlock extends EnhancedVanillaModElemen
 			BlockPos pos = context.func_195995_a();
 			// The fluid at the placement position decides the last property set below.
 			IFluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
-			BlockPos blockpos1 = pos.func_177978_c();
-			BlockPos blockpos2 = pos.func_177974_f();
-			BlockPos blockpos3 = pos.func_177968_d();
-			BlockPos blockpos = pos.func_177976_e();
-			BlockState northState = world.func_180495_p(blockpos1);
-			BlockState eastState = world.func_180495_p(blockpos2);
-			BlockState southState = world.func_180495_p(blockpos3);
-			BlockState westState = world.func_180495_p(blockpos);
-			boolean flag = this.func_220113_a(northState, northState.func_224755_d(world, blockpos1, Direction.SOUTH), Direction.SOUTH);
-			boolean flag1 = this.func_220113_a(eastState, eastState.func_224755_d(world, blockpos2, Direction.WEST), Direction.WEST);
-			boolean flag2 = this.func_220113_a(southState, southState.func_224755_d(world, blockpos3, Direction.NORTH), Direction.NORTH);
-			boolean flag3 = this.func_220113_a(westState, westState.func_224755_d(world, blockpos, Direction.EAST), Direction.EAST);
+			BlockPos northPos = pos.func_177978_c();
+			BlockPos eastPos = pos.func_177974_f();
+			BlockPos southPos = pos.func_177968_d();
+			BlockPos westPos = pos.func_177976_e();
+			BlockState northState = world.func_180495_p(northPos);
+			BlockState eastState = world.func_180495_p(eastPos);
+			BlockState southState = world.func_180495_p(southPos);
+			BlockState westState = world.func_180495_p(westPos);
+			boolean north = this.func_220113_a(northState, northState.func_224755_d(world, northPos, Direction.SOUTH), Direction.SOUTH);
+			boolean east = this.func_220113_a(eastState, eastState.func_224755_d(world, eastPos, Direction.WEST), Direction.WEST);
+			boolean south = this.func_220113_a(southState, southState.func_224755_d(world, southPos, Direction.NORTH), Direction.NORTH);
+			boolean west = this.func_220113_a(westState, westState.func_224755_d(world, westPos, Direction.EAST), Direction.EAST);
 			// Center post unless the wall runs straight north-south or east-west
-			boolean flag4 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
+			boolean post = (!north || east || !south || west) && (north || !east || south || !west);
 			// Example for the post: with only north and south connected (T,F,T,F), the first
 			// clause is false, so there is no post. With only east connected, both clauses hold
 			// and the post stays. The check on the position above can force the post on either
 			// way.
-			return this.func_176223_P().func_206870_a(field_176256_a, flag4 || !world.func_175623_d(pos.func_177984_a())).func_206870_a(field_196409_a, flag).func_206870_a(field_196411_b, flag1).func_206870_a(field_196413_c, flag2).func_206870_a(field_196414_y, flag3).func_206870_a(field_204514_u, fluidState.func_206886_c() == Fluids.field_204546_a);
+			return this.func_176223_P().func_206870_a(field_176256_a, post || !world.func_175623_d(pos.func_177984_a())).func_206870_a(field_196409_a, north).func_206870_a(field_196411_b, east).func_206870_a(field_196413_c, south).func_206870_a(field_196414_y, west).func_206870_a(field_204514_u, fluidState.func_206886_c() == Fluids.field_204546_a);
 		}
 		@Override
 		public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
@@ -105,14 +105,14 @@ public class MossyPolishedGraniteBrickWallBlock extends EnhancedVanillaModElemen
 				Direction direction = facing.func_176734_d();
 				// Only the side that changed is recomputed. The other three keep their values from
 				// the current state.
-				boolean flag = facing == Direction.NORTH ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196409_a);
-				boolean flag1 = facing == Direction.EAST ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196411_b);
-				boolean flag2 = facing == Direction.SOUTH ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196413_c);
-				boolean flag3 = facing == Direction.WEST ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196414_y);
-				boolean flag5 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
+				boolean north = facing == Direction.NORTH ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196409_a);
+				boolean east = facing == Direction.EAST ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196411_b);
+				boolean south = facing == Direction.SOUTH ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196413_c);
+				boolean west = facing == Direction.WEST ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196414_y);
+				boolean post = (!north || east || !south || west) && (north || !east || south || !west);
 				// An UP change also lands here with all four sides kept, so only the post is
 				// re-evaluated against the block above. field_204514_u is left as it was.
-				return stateIn.func_206870_a(field_176256_a, flag5 || !worldIn.func_175623_d(currentPos.func_177984_a())).func_206870_a(field_196409_a, flag).func_206870_a(field_196411_b, flag1).func_206870_a(field_196413_c, flag2).func_206870_a(field_196414_y, flag3);
+				return stateIn.func_206870_a(field_176256_a, post || !worldIn.func_175623_d(currentPos.func_177984_a())).func_206870_a(field_196409_a, north).func_206870_a(field_196411_b, east).func_206870_a(field_196413_c, south).func_206870_a(field_196414_y, west);
 			}
 		}
 

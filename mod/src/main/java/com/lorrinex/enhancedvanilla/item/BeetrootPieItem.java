@@ -20,7 +20,7 @@ public class BeetrootPieItem extends EnhancedVanillaModElements.ModElement {
 	 * stays null until then, so nothing may read it during construction.
 	 */
 	@ObjectHolder("enhanced_vanilla:beetroot_pie")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BeetrootPieItem(EnhancedVanillaModElements instance) {
 		super(instance, 123);

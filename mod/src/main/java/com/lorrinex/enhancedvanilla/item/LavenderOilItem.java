@@ -27,7 +27,7 @@ public class LavenderOilItem extends EnhancedVanillaModElements.ModElement {
 	 * null before that.
 	 */
 	@ObjectHolder("enhanced_vanilla:lavender_oil")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LavenderOilItem(EnhancedVanillaModElements instance) {
 		super(instance, 127);
@@ -62,15 +62,12 @@ public class LavenderOilItem extends EnhancedVanillaModElements.ModElement {
 			// The parent call runs first so the normal food handling is done. Its result is
 			// returned unchanged after the procedure has acted on the entity.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// The procedure reads only the "entity" key. Without it, the procedure prints an
 				// error and changes nothing.
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				LavenderOilFoodEatenProcedure.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				LavenderOilFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -12,8 +12,8 @@ public class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory();
 	private final FoodStats foodStats = new FoodStats();
 
-	public PlayerEntity(World world, double x, double y, double z) {
-		super(world, x, y, z);
+	public PlayerEntity(World world) {
+		super(world);
 	}
 
 	@Override

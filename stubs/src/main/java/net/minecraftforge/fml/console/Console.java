@@ -75,7 +75,7 @@ public class Console {
 
 	private final PrintStream out;
 	private final ServerWorld world = new ServerWorld(DimensionType.field_223227_a_);
-	private final PlayerEntity player = new PlayerEntity(world, 0.5, 64, 0.5);
+	private final PlayerEntity player = new PlayerEntity(world);
 
 	public Console(PrintStream out) {
 		ModLoader.load();
