@@ -62,89 +62,89 @@ public class TEMPCrateBlockAddedProcedure extends EnhancedvanillaModElements.Mod
 			{
 				// The (int) cast truncates toward zero, so -1.5 gives -1 rather than -2. Callers
 				// are expected to pass whole block coordinates.
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				// Without a block entity at the position, this slot is silently left as it was.
-				if (_ent != null) {
-					int _sltid = 0;
-					ItemStack _setstack = new ItemStack(Items.field_151032_g, 1);
+				if (tileEntity != null) {
+					int slot = 0;
+					ItemStack stack = new ItemStack(Items.field_151032_g, 1);
 					// (int)(Math.random() * 9) ranges from 0 to 8. A count of 0 gives an empty
 					// stack, which clears slot 0 instead of filling it.
-					_setstack.func_190920_e((int) (Math.random() * 9));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
+					stack.func_190920_e((int) (Math.random() * 9));
+					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
 						// Handlers that cannot be modified are skipped without any error, leaving
 						// the slot unchanged.
 						if (handler instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);
+							((IItemHandlerModifiable) handler).setStackInSlot(slot, stack);
 					});
 				}
 			}
 		} else {
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
-				if (_ent != null) {
-					int _sltid = 0;
-					ItemStack _setstack = new ItemStack(SettsBlock.block, 1);
+				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				if (tileEntity != null) {
+					int slot = 0;
+					ItemStack stack = new ItemStack(SettsBlock.block, 1);
 					// The count ranges from 0 to 35, and 0 empties the slot.
-					_setstack.func_190920_e((int) (Math.random() * 36));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
+					stack.func_190920_e((int) (Math.random() * 36));
+					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
 						if (handler instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);
+							((IItemHandlerModifiable) handler).setStackInSlot(slot, stack);
 					});
 				}
 			}
 		}
 		if (Math.random() > 0.5) {
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
-				if (_ent != null) {
-					int _sltid = 1;
-					ItemStack _setstack = new ItemStack(ChainBlock.block, 1);
+				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				if (tileEntity != null) {
+					int slot = 1;
+					ItemStack stack = new ItemStack(ChainBlock.block, 1);
 					// The count ranges from 0 to 19, and 0 empties the slot.
-					_setstack.func_190920_e((int) (Math.random() * 20));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
+					stack.func_190920_e((int) (Math.random() * 20));
+					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
 						if (handler instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);
+							((IItemHandlerModifiable) handler).setStackInSlot(slot, stack);
 					});
 				}
 			}
 		} else {
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
-				if (_ent != null) {
-					int _sltid = 1;
-					ItemStack _setstack = new ItemStack(Blocks.field_150347_e, 1);
+				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				if (tileEntity != null) {
+					int slot = 1;
+					ItemStack stack = new ItemStack(Blocks.field_150347_e, 1);
 					// The count ranges from 0 to 35, and 0 empties the slot.
-					_setstack.func_190920_e((int) (Math.random() * 36));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
+					stack.func_190920_e((int) (Math.random() * 36));
+					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
 						if (handler instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);
+							((IItemHandlerModifiable) handler).setStackInSlot(slot, stack);
 					});
 				}
 			}
 		}
 		if (Math.random() > 0.5) {
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
-				if (_ent != null) {
-					int _sltid = 2;
-					ItemStack _setstack = new ItemStack(Items.field_151052_q, 1);
-					_setstack.func_190920_e(1);
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
+				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				if (tileEntity != null) {
+					int slot = 2;
+					ItemStack stack = new ItemStack(Items.field_151052_q, 1);
+					stack.func_190920_e(1);
+					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
 						if (handler instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);
+							((IItemHandlerModifiable) handler).setStackInSlot(slot, stack);
 					});
 				}
 			}
 		} else {
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
-				if (_ent != null) {
-					int _sltid = 2;
-					ItemStack _setstack = new ItemStack(Items.field_151050_s, 1);
-					_setstack.func_190920_e(1);
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
+				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				if (tileEntity != null) {
+					int slot = 2;
+					ItemStack stack = new ItemStack(Items.field_151050_s, 1);
+					stack.func_190920_e(1);
+					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
 						if (handler instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);
+							((IItemHandlerModifiable) handler).setStackInSlot(slot, stack);
 					});
 				}
 			}
@@ -152,27 +152,27 @@ public class TEMPCrateBlockAddedProcedure extends EnhancedvanillaModElements.Mod
 		// Both outcomes give the same item and differ only in count, 16 or 32.
 		if (Math.random() > 0.5) {
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
-				if (_ent != null) {
-					int _sltid = 3;
-					ItemStack _setstack = new ItemStack(Items.field_151055_y, 1);
-					_setstack.func_190920_e((int) (16));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
+				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				if (tileEntity != null) {
+					int slot = 3;
+					ItemStack stack = new ItemStack(Items.field_151055_y, 1);
+					stack.func_190920_e((int) (16));
+					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
 						if (handler instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);
+							((IItemHandlerModifiable) handler).setStackInSlot(slot, stack);
 					});
 				}
 			}
 		} else {
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
-				if (_ent != null) {
-					int _sltid = 3;
-					ItemStack _setstack = new ItemStack(Items.field_151055_y, 1);
-					_setstack.func_190920_e((int) (32));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
+				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				if (tileEntity != null) {
+					int slot = 3;
+					ItemStack stack = new ItemStack(Items.field_151055_y, 1);
+					stack.func_190920_e((int) (32));
+					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
 						if (handler instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);
+							((IItemHandlerModifiable) handler).setStackInSlot(slot, stack);
 					});
 				}
 			}
@@ -192,14 +192,14 @@ public class TEMPCrateBlockAddedProcedure extends EnhancedvanillaModElements.Mod
 			}
 		} else {
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
-				if (_ent != null) {
-					int _sltid = 4;
-					ItemStack _setstack = new ItemStack(Items.field_222114_py, 1);
-					_setstack.func_190920_e(1);
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
+				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				if (tileEntity != null) {
+					int slot = 4;
+					ItemStack stack = new ItemStack(Items.field_222114_py, 1);
+					stack.func_190920_e(1);
+					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
 						if (handler instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);
+							((IItemHandlerModifiable) handler).setStackInSlot(slot, stack);
 					});
 				}
 			}
@@ -215,41 +215,41 @@ public class TEMPCrateBlockAddedProcedure extends EnhancedvanillaModElements.Mod
 			}
 		} else {
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
-				if (_ent != null) {
-					int _sltid = 5;
-					ItemStack _setstack = new ItemStack(Blocks.field_196600_ay, 1);
-					_setstack.func_190920_e(1);
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
+				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				if (tileEntity != null) {
+					int slot = 5;
+					ItemStack stack = new ItemStack(Blocks.field_196600_ay, 1);
+					stack.func_190920_e(1);
+					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
 						if (handler instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);
+							((IItemHandlerModifiable) handler).setStackInSlot(slot, stack);
 					});
 				}
 			}
 		}
 		if (Math.random() > 0.5) {
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
-				if (_ent != null) {
-					int _sltid = 6;
-					ItemStack _setstack = new ItemStack(Blocks.field_222426_lO, 1);
-					_setstack.func_190920_e(1);
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
+				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				if (tileEntity != null) {
+					int slot = 6;
+					ItemStack stack = new ItemStack(Blocks.field_222426_lO, 1);
+					stack.func_190920_e(1);
+					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
 						if (handler instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);
+							((IItemHandlerModifiable) handler).setStackInSlot(slot, stack);
 					});
 				}
 			}
 		} else {
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
-				if (_ent != null) {
-					int _sltid = 6;
-					ItemStack _setstack = new ItemStack(Blocks.field_222423_lL, 1);
-					_setstack.func_190920_e(1);
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
+				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				if (tileEntity != null) {
+					int slot = 6;
+					ItemStack stack = new ItemStack(Blocks.field_222423_lL, 1);
+					stack.func_190920_e(1);
+					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((handler) -> {
 						if (handler instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);
+							((IItemHandlerModifiable) handler).setStackInSlot(slot, stack);
 					});
 				}
 			}
