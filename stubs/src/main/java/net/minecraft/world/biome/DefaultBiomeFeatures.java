@@ -1,5 +1,5 @@
-// Stand-in for Minecraft: the vanilla feature groups and patch configs. Vanilla content that no job
-// reads: the groups add nothing, and the patch features they go with place nothing.
+// Stand-in for Minecraft: the vanilla feature groups and patch configs. Vanilla content that the mod
+// does not read: the groups add nothing, and the patch features they go with place nothing.
 package net.minecraft.world.biome;
 
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
