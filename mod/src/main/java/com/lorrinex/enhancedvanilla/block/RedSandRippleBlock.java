@@ -110,7 +110,7 @@ public class RedSandRippleBlock extends EnhancedVanillaModElements.ModElement {
 			}).func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("redsandripple", "redsandripple", blockAt -> {
 				// This compares blocks, not states, so every state of that block may be replaced.
 				boolean blockCriteria = false;
-				if (blockAt.func_177230_c() == Blocks.field_196611_F.func_176223_P().func_177230_c())
+				if (blockAt.func_177230_c() == Blocks.field_196611_F)
 					blockCriteria = true;
 				return blockCriteria;
 			}), block.func_176223_P(), 32))

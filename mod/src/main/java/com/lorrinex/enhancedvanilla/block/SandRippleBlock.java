@@ -107,7 +107,7 @@ public class SandRippleBlock extends EnhancedVanillaModElements.ModElement {
 				}
 			}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("sandripple", "sandripple", blockAt -> {
 				boolean blockCriteria = false;
-				if (blockAt.func_177230_c() == Blocks.field_150354_m.func_176223_P().func_177230_c())
+				if (blockAt.func_177230_c() == Blocks.field_150354_m)
 					blockCriteria = true;
 				return blockCriteria;
 			}), block.func_176223_P(), 32))

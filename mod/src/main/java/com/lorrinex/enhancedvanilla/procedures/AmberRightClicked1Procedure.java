@@ -84,10 +84,10 @@ public class AmberRightClicked1Procedure extends EnhancedVanillaModElements.ModE
 		// one block. The held item is compared by Item identity only, so stack size and tags do
 		// not matter. A non-living entity is treated as holding the empty stack. The (int) casts
 		// truncate toward zero, so a double of -1.5 gives -1, not -2.
-		if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
+		if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block)
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151043_k, 1).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == Items.field_151043_k)) {
 			// Only a PlayerEntity has inventory stacks matched. Any other living entity converts
 			// the block without this step. The predicate matches every inventory stack whose item
 			// equals the held one, not just the held slot, and 1 is passed as the count.
@@ -100,10 +100,10 @@ public class AmberRightClicked1Procedure extends EnhancedVanillaModElements.ModE
 			// remains.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AmberGoldIngotBlock.block.func_176223_P(), 3);
-		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
+		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block)
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151153_ao, 1).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == Items.field_151153_ao)) {
 			// The same inventory step and two-write replacement repeat in every branch below. Only
 			// the held item compared and the resulting Amber*Block differ.
 			if (entity instanceof PlayerEntity)
@@ -112,110 +112,110 @@ public class AmberRightClicked1Procedure extends EnhancedVanillaModElements.ModE
 						: ItemStack.field_190927_a)).func_77973_b() == p.func_77973_b(), 1);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AmberGoldAppleBlock.block.func_176223_P(), 3);
-		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
+		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block)
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151150_bK, 1).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == Items.field_151150_bK)) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a)).func_77973_b() == p.func_77973_b(), 1);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AmberGoldCarrotBlock.block.func_176223_P(), 3);
-		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
+		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block)
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151136_bY, 1).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == Items.field_151136_bY)) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a)).func_77973_b() == p.func_77973_b(), 1);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AmberGoldenHorseArmorBlock.block.func_176223_P(), 3);
-		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
+		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block)
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_205158_fa, 1).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == Items.field_205158_fa)) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a)).func_77973_b() == p.func_77973_b(), 1);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AmberHeartOfTheSeaBlock.block.func_176223_P(), 3);
-		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
+		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block)
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151042_j, 1).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == Items.field_151042_j)) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a)).func_77973_b() == p.func_77973_b(), 1);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AmberIronIngotBlock.block.func_176223_P(), 3);
-		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
+		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block)
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151138_bX, 1).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == Items.field_151138_bX)) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a)).func_77973_b() == p.func_77973_b(), 1);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AmberIronHorseArmorBlock.block.func_176223_P(), 3);
-		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
+		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block)
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_196128_bn, 1).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == Items.field_196128_bn)) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a)).func_77973_b() == p.func_77973_b(), 1);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AmberLapisLazuliBlock.block.func_176223_P(), 3);
-		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
+		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block)
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151057_cb, 1).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == Items.field_151057_cb)) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a)).func_77973_b() == p.func_77973_b(), 1);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AmberNametagBlock.block.func_176223_P(), 3);
-		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
+		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block)
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_205157_eZ, 1).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == Items.field_205157_eZ)) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a)).func_77973_b() == p.func_77973_b(), 1);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AmberNautilusShellBlock.block.func_176223_P(), 3);
-		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
+		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block)
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151156_bN, 1).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == Items.field_151156_bN)) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a)).func_77973_b() == p.func_77973_b(), 1);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AmberNetherStarBlock.block.func_176223_P(), 3);
-		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
+		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block)
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_151128_bU, 1).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == Items.field_151128_bU)) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a)).func_77973_b() == p.func_77973_b(), 1);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AmberNetherQuartzBlock.block.func_176223_P(), 3);
-		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c())
+		} else if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AmberBlock.block)
 				&& ((((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_204840_eX, 1).func_77973_b())) {
+						: ItemStack.field_190927_a)).func_77973_b() == Items.field_204840_eX)) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()

@@ -69,9 +69,8 @@ public class AmberRightClicked2Procedure extends EnhancedVanillaModElements.ModE
 		// Every branch tests the same amber block and differs only in the item held in the main
 		// hand. The first match wins, so at most one conversion and one item removal happen per
 		// call. Coordinates are cut toward zero by the int cast, so -0.5 becomes 0, not -1.
-		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c()
-				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-						Items.field_179562_cC, 1).func_77973_b())) {
+		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == AmberBlock.block
+				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_179562_cC)) {
 			// Only players lose an item, and the count is 1. The predicate matches on the held
 			// item's type alone, so the stack it takes from is chosen by item type rather than by
 			// the held stack itself.
@@ -83,36 +82,32 @@ public class AmberRightClicked2Procedure extends EnhancedVanillaModElements.ModE
 			// empty state. Both writes use flag 3.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AmberPrismarineShardsBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c()
-				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-						Items.field_179563_cD, 1).func_77973_b())) {
+		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == AmberBlock.block
+				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_179563_cD)) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by
 						.func_195408_a(p -> ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 								.func_77973_b() == p.func_77973_b(), 1);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AmberPrismarineCrystalBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c()
-				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-						Items.field_151141_av, 1).func_77973_b())) {
+		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == AmberBlock.block
+				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151141_av)) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by
 						.func_195408_a(p -> ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 								.func_77973_b() == p.func_77973_b(), 1);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AmberSaddleBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c()
-				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-						Items.field_190929_cY, 1).func_77973_b())) {
+		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == AmberBlock.block
+				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_190929_cY)) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by
 						.func_195408_a(p -> ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 								.func_77973_b() == p.func_77973_b(), 1);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AmberTotemBlock.block.func_176223_P(), 3);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == AmberBlock.block.func_176223_P().func_177230_c()
-				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-						Items.field_203184_eO, 1).func_77973_b())) {
+		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == AmberBlock.block
+				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_203184_eO)) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by
 						.func_195408_a(p -> ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)

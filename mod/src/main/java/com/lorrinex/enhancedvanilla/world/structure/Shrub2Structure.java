@@ -78,7 +78,7 @@ public class Shrub2Structure extends EnhancedVanillaModElements.ModElement {
 						boolean blockCriteria = false;
 
 						// A different block skips only this attempt; later attempts still run.
-						if (blockAt.func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c())
+						if (blockAt.func_177230_c() == Blocks.field_196658_i)
 							blockCriteria = true;
 
 						if (!blockCriteria)
