@@ -37,7 +37,7 @@ public class AmberRightClicked2Procedure extends EnhancedVanillaModElements.ModE
 	 * Converts the amber block at x, y, z into another block, chosen by the item the entity holds.
 	 * If entity, x, y, z or world is missing, it prints a message to stderr and changes nothing.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure AmberRightClicked2!");
 			return;
@@ -132,7 +132,7 @@ public class AmberRightClicked2Procedure extends EnhancedVanillaModElements.ModE
 		World world = event.getWorld();
 		// These keys must match the names executeProcedure reads, or it stops at the
 		// missing-dependency check.
-		java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+		HashMap<String, Object> dependencies = new HashMap<>();
 		dependencies.put("x", x);
 		dependencies.put("y", y);
 		dependencies.put("z", z);

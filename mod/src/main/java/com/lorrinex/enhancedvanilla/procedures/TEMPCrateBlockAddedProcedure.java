@@ -33,7 +33,7 @@ public class TEMPCrateBlockAddedProcedure extends EnhancedvanillaModElements.Mod
 	 * written exactly once, so the order of the blocks below does not matter. A missing dependency
 	 * logs an error and aborts before any slot is touched.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("x") == null) {
 			System.err.println("Failed to load dependency x for procedure TEMPCrateBlockAdded!");
 			return;
